@@ -78,10 +78,12 @@ public class MPinWithFingerprintActivity extends AppCompatActivity {
 
             // Checking for Session
             if(sessionCheck(MPinWithFingerprintActivity.this)){
+                SessionUserBasedLoginData(this);
                 if(sessionMPINCheck(MPinWithFingerprintActivity.this)){
                     Log.d(TAG, "sessionMPIN: available");
                 }else {
                     fragmentManager.beginTransaction().replace(R.id.layout_container, new CreateMPinFragment(), null).commit();
+                    checkMPin(SessionUserId);
                 }
             }else {
                 startActivity(new Intent(MPinWithFingerprintActivity.this, AccessPermissionActivity.class));

@@ -216,7 +216,7 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                 break;
             case R.id.tvHideDetails:
                 try {
-                    if (CVShowHide.getVisibility() == View.GONE) {
+                    if (linShowHide.getVisibility() == View.GONE) {
                         // The delayed transition must start before the visibility change so that
                         // the expand or collapse is animated.
                         TransitionManager.beginDelayedTransition(linHiddenFrom, new AutoTransition());

@@ -1,0 +1,4 @@
+package com.selteza.dscamp.Models;
+
+public class UserProfileDataUpdateClass {
+}

@@ -1,0 +1,4 @@
+package com.selteza.dscamp.SecondDashboard.Adapter;
+
+public class RVACampDetails {
+}
