@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -111,5 +112,23 @@ public class MPinTest extends ScreenTest {
         type(R.id.etMPin, "1234");
         shown().findViewById(R.id.btnLogin).performClick();
         assertEquals(SecondDashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private String snackBarText() {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? "" : text.getText().toString();
+    }
+
+    @Test
+    public void failedCallsToTheServerAreShownAndKeepTheCreateScreen() throws Exception {
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+        signIn("officer2");
+        activity = Robolectric.buildActivity(MPinWithFingerprintActivity.class).setup().get();
+        waitFor(() -> snackBarText().startsWith("checkMPin-"));
+        type(R.id.etMPin, "4321");
+        type(R.id.etConfirmMPin, "4321");
+        shown().findViewById(R.id.btnCreateMPin).performClick();
+        waitFor(() -> snackBarText().startsWith("updateMPin-"));
+        assertEquals(CreateMPinFragment.class, shownFragment());
     }
 }
