@@ -148,10 +148,11 @@ public class StubApiServer {
         JsonArray counts = new JsonArray();
         List<JsonObject> schemes = rows("schemes");
         schemes.sort(Comparator.comparingInt(scheme -> scheme.get("Scheme_Order").getAsInt()));
+        List<JsonObject> beneficiaries = rows("beneficiaries");
         for (JsonObject scheme : schemes) {
             int today = 0;
             int cumulative = 0;
-            for (JsonObject beneficiary : rows("beneficiaries")) {
+            for (JsonObject beneficiary : beneficiaries) {
                 if (beneficiary.get("Scheme_Code").equals(scheme.get("Scheme_Code"))) {
                     // Dates are yyyy-MM-dd, so text order is date order
                     int order = beneficiary.get("Camp_Date").getAsString().compareTo(campDate);
