@@ -80,6 +80,30 @@ public class GPSMappingTest extends ScreenTest {
     }
 
     @Test
+    public void theDistrictPlaceholderDropsTheBlockAndWardFromTheFilter() throws Exception {
+        open();
+        choose(R.id.SPDistrict, 1, 4);
+        choose(R.id.SPBlockLocalBody, 1, 3);
+        choose(R.id.SPGPWard, 1, 2);
+        ((Spinner) activity.findViewById(R.id.SPDistrict)).setSelection(0);
+        waitFor(() -> activity.findViewById(R.id.linBlockLocalBody).getVisibility() == View.GONE);
+        activity.findViewById(R.id.btnFilter).performClick();
+        waitFor(() -> GPSMappingActivity.mGoogleMap.getMarkers().size() == 5);
+    }
+
+    @Test
+    public void aFailedCallHidesTheProgressBarAndSaysSo() throws Exception {
+        open();
+        stopStubServer();
+        ((Spinner) activity.findViewById(R.id.SPDistrict)).setSelection(1);
+        waitFor(() -> {
+            TextView bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+            return bar != null && bar.getText().toString().startsWith("Failure: ");
+        });
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
     public void aMarkersInfoWindowShowsItsCamp() throws Exception {
         open();
         choose(R.id.SPDistrict, 2, 1);

@@ -268,6 +268,8 @@ public class GPSMappingFragment extends
                             }
                         } else {
                             Log.d(TAG, "onResponse: " + response.message());
+                            progressBar.setVisibility(View.GONE);
+                            responseSnackBar("DropdownDistrict-", response);
                         }
                     } catch (Exception e) {
                         Log.d(TAG, "onResponse: " + e.getMessage());
@@ -277,6 +279,8 @@ public class GPSMappingFragment extends
                 @Override
                 public void onFailure(@NotNull Call<List<DistrictClass>> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    onFailureSnackBar("DropdownDistrict-", t);
                 }
             });
         } catch (Exception e) {
@@ -319,6 +323,8 @@ public class GPSMappingFragment extends
                             }
                         } else {
                             Log.d(TAG, "onResponse: " + response.message());
+                            progressBar.setVisibility(View.GONE);
+                            responseSnackBar("DropdownBlockLocalBody-", response);
                         }
                     } catch (Exception e) {
                         Log.d(TAG, "onResponse: " + e.getMessage());
@@ -328,6 +334,8 @@ public class GPSMappingFragment extends
                 @Override
                 public void onFailure(@NotNull Call<List<BlockLocalBodyClass>> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    onFailureSnackBar("DropdownBlockLocalBody-", t);
                 }
             });
         } catch (Exception e) {
@@ -370,6 +378,8 @@ public class GPSMappingFragment extends
                             }
                         } else {
                             Log.d(TAG, "onResponse: " + response.message());
+                            progressBar.setVisibility(View.GONE);
+                            responseSnackBar("DropdownGPWard-", response);
                         }
                     } catch (Exception e) {
                         Log.d(TAG, "onResponse: " + e.getMessage());
@@ -379,6 +389,8 @@ public class GPSMappingFragment extends
                 @Override
                 public void onFailure(@NotNull Call<List<GPWardClass>> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    onFailureSnackBar("DropdownGPWard-", t);
                 }
             });
         } catch (Exception e) {
@@ -409,9 +421,10 @@ public class GPSMappingFragment extends
 
                             if (recordCount <= 0) {
                                 // No records: markers from the previous filter are cleared through
-                                // the map kept by the activity, which onMapReady below stores. The
+                                // the map kept by the activity, which onMapReady below stores; before
+                                // a first result has drawn there is no map and nothing to clear. The
                                 // count label is reset and hidden.
-                                GPSMappingActivity.mGoogleMap.clear();
+                                if (GPSMappingActivity.mGoogleMap != null) GPSMappingActivity.mGoogleMap.clear();
                                 Log.d(TAG, "onResponse: " + response.message());
                                 Log.d(TAG, "onResponse: " + response.message());
                                 progressBar.setVisibility(View.GONE);
@@ -446,6 +459,8 @@ public class GPSMappingFragment extends
                             Log.d(TAG, "onResponse: " + response.message());
                         } else {
                             Log.d(TAG, "onResponse: " + response.message());
+                            progressBar.setVisibility(View.GONE);
+                            responseSnackBar("GeoTaggingTransactionData-", response);
                         }
                     } catch (Exception e) {
                         Log.d(TAG, "onResponse: " + e.getMessage());
@@ -455,6 +470,8 @@ public class GPSMappingFragment extends
                 @Override
                 public void onFailure(@NotNull Call<List<GeoTaggingTransactionDataClass>> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    onFailureSnackBar("GeoTaggingTransactionData-", t);
 
                 }
             });
@@ -496,8 +513,8 @@ public class GPSMappingFragment extends
                             selected_Block_Local_Body_code,
                             selected_GP_Ward_code
                     );
-                    CVShowHide.setVisibility(View.GONE);
                     TransitionManager.beginDelayedTransition(linHiddenFrom, new AutoTransition());
+                    CVShowHide.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     Log.d(TAG, "onClick: " + e.getMessage());
@@ -516,9 +533,12 @@ public class GPSMappingFragment extends
 
                     // Position 0 with code "SL" is the placeholder row. The code is reset to the
                     // text "null", which is the fields' starting value and the "no filter" value
-                    // sent to the service. The block row is hidden.
+                    // sent to the service, and so are the block and ward codes chosen under it.
+                    // The block row is hidden.
                     if (selected_district_code.equals("SL") & position == 0) {
                         selected_district_code = "null";
+                        selected_Block_Local_Body_code = "null";
+                        selected_GP_Ward_code = "null";
                         // Hiding Fields
                         linBlockLocalBody.setVisibility(View.GONE);
                     } else {
@@ -546,6 +566,7 @@ public class GPSMappingFragment extends
 
                     if (selected_Block_Local_Body_code.equals("SL") & position == 0) {
                         selected_Block_Local_Body_code = "null";
+                        selected_GP_Ward_code = "null";
                         // Hiding Fields
                         linGPWard.setVisibility(View.GONE);
                     } else {

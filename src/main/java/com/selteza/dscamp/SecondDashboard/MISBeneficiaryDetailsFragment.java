@@ -175,9 +175,8 @@ public class MISBeneficiaryDetailsFragment extends Fragment implements View.OnCl
             if (id == R.id.img_btn_back) {
                 // Replaces this screen with the dashboard without adding to the back stack, so
                 // Back does not return here.
-                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
                 // Fade animation for the switch back to the dashboard.
-                requireActivity().overridePendingTransition( android.R.anim.fade_in, android.R.anim.fade_out);
+                SecondDashboardActivity.fragmentManager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
             }else if (id == R.id.btnSearch) {
             // Blank or whitespace-only input is rejected here, before any request is made.
             if ( etFilter.getText().toString().trim().equals( "" ) ) {

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -141,6 +142,8 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                 @Override
                 public void onFailure(@NotNull Call<List<ParaySamadhanEntryStatusClass>> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getContext(), "Failure: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -151,7 +154,7 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
 
     /**
      * Loads the district list into the district spinner. An empty list clears the spinner, and a
-     * failed response only logs.
+     * failed response hides the progress bar and says so.
      */
     private void SpinnerDistrict() {
         try {
@@ -188,7 +191,9 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                                 liveDa = "onResponse: " + paraySamadhanDistClassList.size();
                             }
                         } else {
+                            progressBar.setVisibility(View.GONE);
                             liveDa = "onResponse: " + response.message();
+                            Toast.makeText(getContext(), "Failure: " + response.message(), Toast.LENGTH_SHORT).show();
                         }
                         Log.d(TAG, liveDa);
                     } catch (Exception e) {
@@ -199,6 +204,8 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                 @Override
                 public void onFailure(@NotNull Call<List<ParaySamadhanDistClass>> call, @NotNull Throwable t) {
                     Log.d(TAG, "onFailure: " + t.getMessage());
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(getContext(), "Failure: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception e) {
@@ -211,8 +218,7 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
             case R.id.img_btn_back:
                 // The dashboard replaces this fragment without adding it to the back stack, so
                 // system back does not return here.
-                SecondDashboardActivity.fragmentManager.beginTransaction().replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
-                requireActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                SecondDashboardActivity.fragmentManager.beginTransaction().setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out).replace(R.id.bottom_nav_fragment_container, new DashboardFragment(), null).commit();
                 break;
             case R.id.tvHideDetails:
                 try {

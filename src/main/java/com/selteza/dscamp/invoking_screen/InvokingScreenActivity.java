@@ -12,7 +12,7 @@ public class InvokingScreenActivity extends AppCompatActivity {
 
     private final static String TAG = "InvokingScreenActivity";
 
-    public static FragmentManager invokingScreenFragmentManager;
+    public FragmentManager invokingScreenFragmentManager;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

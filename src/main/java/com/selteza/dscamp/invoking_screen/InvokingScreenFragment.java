@@ -70,7 +70,8 @@ public class InvokingScreenFragment extends Fragment {
 
         final Intent accessPermissionIntent = new Intent(getContext(), AccessPermissionActivity.class);
 
-        // Show the splash for 4 seconds, then move on to the permission screen
+        // Show the splash for 4 seconds, then move on to the permission screen, unless the splash
+        // was left in the meantime
         Thread thread = new Thread() {
             @Override
             public void run() {
@@ -79,7 +80,7 @@ public class InvokingScreenFragment extends Fragment {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    startActivity(accessPermissionIntent);
+                    if (isAdded()) startActivity(accessPermissionIntent);
                 }
             }
         };

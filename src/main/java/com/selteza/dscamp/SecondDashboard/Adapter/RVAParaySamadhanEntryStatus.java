@@ -86,8 +86,9 @@ public class RVAParaySamadhanEntryStatus extends RecyclerView.Adapter<RVAParaySa
                 // The constraint must not be null, since toString() on null throws before any
                 // filtering happens.
                 String searchString = constraint.toString();
+                List<ParaySamadhanEntryStatusClass> resultList;
                 if (searchString.isEmpty()) {
-                    paraySamadhanEntryStatusClassList = fullList;
+                    resultList = fullList;
                 } else {
                     List<ParaySamadhanEntryStatusClass> filteredList = new ArrayList<>();
                     for (ParaySamadhanEntryStatusClass tempModuleList : (List<ParaySamadhanEntryStatusClass>) fullList) {
@@ -99,12 +100,13 @@ public class RVAParaySamadhanEntryStatus extends RecyclerView.Adapter<RVAParaySa
                         }
                     }
                     // Matches keep their order from fullList, and fullList itself is left
-                    // untouched.
-                    paraySamadhanEntryStatusClassList = filteredList;
+                    // untouched. This runs on a worker thread, so the shown list is swapped only
+                    // in publishResults, on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = paraySamadhanEntryStatusClassList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 

@@ -90,8 +90,9 @@ public class RVASchemeWise extends RecyclerView.Adapter<RVASchemeWise.MyViewHold
             public final FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws here before any matching.
                 String searchString = constraint.toString();
+                List<SchemeWiseClass> resultList;
                 if (searchString.isEmpty()) {
-                    schemeWiseClassList = fullList;
+                    resultList = fullList;
                 } else {
                     List<SchemeWiseClass> filteredList = new ArrayList<>();
                     for (SchemeWiseClass tempModuleList : (List<SchemeWiseClass>) fullList) {
@@ -102,11 +103,11 @@ public class RVASchemeWise extends RecyclerView.Adapter<RVASchemeWise.MyViewHold
                             filteredList.add(tempModuleList);
                         }
                     }
-                    schemeWiseClassList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = schemeWiseClassList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
