@@ -288,11 +288,11 @@ public class GPSMappingFragment extends
         }
     }
 
-    private void SpinnerBlockLocalBody(String Dist_Code, String Scheme_Code) {
+    private void SpinnerBlockLocalBody(String Dist_Code, String Block_Code) {
         try {
             progressBar.setVisibility(View.VISIBLE);
 
-            Call<List<BlockLocalBodyClass>> call = GPSMappingActivity.locationTrackService.DropdownBlockLocalBody(Dist_Code, Scheme_Code);
+            Call<List<BlockLocalBodyClass>> call = GPSMappingActivity.locationTrackService.DropdownBlockLocalBody(Dist_Code, Block_Code);
             call.enqueue(new retrofit2.Callback<List<BlockLocalBodyClass>>() {
                 @Override
                 public void onResponse(@NotNull Call<List<BlockLocalBodyClass>> call,
@@ -343,13 +343,13 @@ public class GPSMappingFragment extends
         }
     }
 
-    private void SpinnerGPWard(String District_Code, String Block_code, String Scheme_code) {
+    private void SpinnerGPWard(String District_Code, String Block_code, String GP_Ward_code) {
         try {
             progressBar.setVisibility(View.VISIBLE);
 
             Call<List<GPWardClass>> call = GPSMappingActivity.locationTrackService.DropdownGPWard(District_Code,
                     Block_code,
-                    Scheme_code);
+                    GP_Ward_code);
             call.enqueue(new retrofit2.Callback<List<GPWardClass>>() {
                 @Override
                 public void onResponse(@NotNull Call<List<GPWardClass>> call,
