@@ -138,7 +138,7 @@ public class MPinWithFingerprintActivity extends AppCompatActivity {
         }
     }
 
-    public static List getUserProfileClassList(MPinWithFingerprintActivity mPinWithFingerprintActivity) {
+    public static List<UserProfileClass> getUserProfileClassList(MPinWithFingerprintActivity mPinWithFingerprintActivity) {
         return mPinWithFingerprintActivity.userProfileClassList;
     }
 
@@ -231,17 +231,17 @@ public class MPinWithFingerprintActivity extends AppCompatActivity {
                             setUserProfileClassList(MPinWithFingerprintActivity.this, response.body());
 
                             String sessionPIN = "";
-                            if (((UserProfileClass) MPinWithFingerprintActivity.getUserProfileClassList(MPinWithFingerprintActivity.this).get(0)).getMPin() == null) {
+                            if (MPinWithFingerprintActivity.getUserProfileClassList(MPinWithFingerprintActivity.this).get(0).getMPin() == null) {
                                 sessionPIN = "";
                             } else {
-                                sessionPIN = ((UserProfileClass) MPinWithFingerprintActivity.getUserProfileClassList(MPinWithFingerprintActivity.this).get(0)).getMPin().trim();
+                                sessionPIN = MPinWithFingerprintActivity.getUserProfileClassList(MPinWithFingerprintActivity.this).get(0).getMPin().trim();
                             }
                             MPinWithFingerprintActivity.StoreSessionMPIN(getApplicationContext(), sessionPIN);
                             MPinWithFingerprintActivity.getLoader(MPinWithFingerprintActivity.this).setVisibility(View.GONE);
                             if (!sessionPIN.equals("")) {
-                                (MPinWithFingerprintActivity.fragmentManager.beginTransaction().replace(R.id.layout_container ,new LoginMPinFragment(),null)).commit();
+                                MPinWithFingerprintActivity.fragmentManager.beginTransaction().replace(R.id.layout_container ,new LoginMPinFragment(),null).commit();
                             }else {
-                                (MPinWithFingerprintActivity.fragmentManager.beginTransaction().replace(R.id.layout_container ,new CreateMPinFragment(),null)).commit();
+                                MPinWithFingerprintActivity.fragmentManager.beginTransaction().replace(R.id.layout_container ,new CreateMPinFragment(),null).commit();
                             }
                         }else {
                             SnackBarMessage("checkMPin:Null");
