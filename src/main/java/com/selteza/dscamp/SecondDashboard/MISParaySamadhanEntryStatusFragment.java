@@ -102,7 +102,6 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                 @SuppressLint("LongLogTag")
                 @Override
                 public void onResponse(@NotNull Call<List<ParaySamadhanEntryStatusClass>> call, @NotNull Response<List<ParaySamadhanEntryStatusClass>> response) {
-                    String liveDa = null;
                     try {
                         if (response.body() != null) {
                             if (response.isSuccessful()) {
@@ -125,13 +124,11 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                                 }
 
                             } else {
-                                liveDa = "onResponse: " + response;
-                                Log.d(TAG, liveDa);
+                                Log.d(TAG, "onResponse: " + response);
                             }
                         } else {
                             progressBar.setVisibility(View.GONE);
-                            liveDa = "onResponse: FootPrint:0";
-                            Log.d(TAG, liveDa);
+                            Log.d(TAG, "onResponse: FootPrint:0");
                         }
                     } catch (Exception e) {
                         progressBar.setVisibility(View.GONE);
@@ -163,7 +160,6 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                 @SuppressLint("LongLogTag")
                 @Override
                 public void onResponse(@NotNull Call<List<ParaySamadhanDistClass>> call, @NotNull Response<List<ParaySamadhanDistClass>> response) {
-                    String liveDa = null;
                     try {
                         if (response.isSuccessful()) {
                             progressBar.setVisibility(View.GONE);
@@ -188,14 +184,13 @@ public class MISParaySamadhanEntryStatusFragment extends Fragment implements Vie
                                 return;
                             } else {
                                 SPDistrict.setAdapter(null);
-                                liveDa = "onResponse: " + paraySamadhanDistClassList.size();
+                                Log.d(TAG, "onResponse: " + paraySamadhanDistClassList.size());
                             }
                         } else {
                             progressBar.setVisibility(View.GONE);
-                            liveDa = "onResponse: " + response.message();
+                            Log.d(TAG, "onResponse: " + response.message());
                             Toast.makeText(getContext(), "Failure: " + response.message(), Toast.LENGTH_SHORT).show();
                         }
-                        Log.d(TAG, liveDa);
                     } catch (Exception e) {
                         Log.d(TAG, "onResponse: " + e.toString());
                     }
