@@ -79,8 +79,6 @@ public class MISBeneficiaryDetailsFragment extends Fragment implements View.OnCl
         // Applies the mobile hint only if the layout starts with that button checked; the listener
         // below covers later changes.
         if (radioGroup.getCheckedRadioButtonId() == R.id.radiobuttonMobNo) {
-            String value = etFilter.getText().toString();
-
             etFilter.setHint("Enter Mobile No.");
             etFilter.setText("");
         }
@@ -88,9 +86,10 @@ public class MISBeneficiaryDetailsFragment extends Fragment implements View.OnCl
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 try {
-                    RadioButton selectedRadioButton = (group.findViewById(checkedId));
-                    // checkedId is -1 when the group has been cleared, so nothing changes then.
-                    boolean isValidSelection = selectedRadioButton != null & checkedId != -1;
+                    RadioButton selectedRadioButton = group.findViewById(checkedId);
+                    // checkedId is View.NO_ID (-1) when the group has been cleared, so nothing
+                    // changes then.
+                    boolean isValidSelection = selectedRadioButton != null & checkedId != View.NO_ID;
                     if (isValidSelection) {
                         // Buttons are told apart by their label text, so changing a label in the
                         // layout changes which hint applies; any other label falls through to the
@@ -120,7 +119,6 @@ public class MISBeneficiaryDetailsFragment extends Fragment implements View.OnCl
                             }
 
                         } else {
-                            String value = etFilter.getText().toString();
                             etFilter.setHint("Enter Mobile No.");
                             etFilter.setText("");
                         }
@@ -186,17 +184,17 @@ public class MISBeneficiaryDetailsFragment extends Fragment implements View.OnCl
                 int id_search = radioGroup.getCheckedRadioButtonId();
                 if (id_search == R.id.radiobuttonMobNo) {
                     // The unused criterion is sent as the text "null", not as a Java null.
-                    GetCampDetails(etFilter.getText().toString().trim(),"null" );
+                    GetBeneficiaryDetails(etFilter.getText().toString().trim(),"null" );
                 } else if (id_search == R.id.radiobuttonRegId) {
-                    GetCampDetails( "null", etFilter.getText().toString().trim());
+                    GetBeneficiaryDetails( "null", etFilter.getText().toString().trim());
                 }
             }
         }
     }
-    private void GetCampDetails(String mobeNo,String regId) {
+    private void GetBeneficiaryDetails(String mobileNo,String regId) {
         try {
             progressBar.setVisibility(View.VISIBLE);
-            Call<List<BeneficiaryDetailsClass>> call = SecondDashboardActivity.SecondDashboardTrackService.getBeneficiaryDetails(mobeNo,
+            Call<List<BeneficiaryDetailsClass>> call = SecondDashboardActivity.SecondDashboardTrackService.getBeneficiaryDetails(mobileNo,
                     regId);
 
 
