@@ -50,7 +50,7 @@ public class RVAParaySamadhanEntryStatus extends RecyclerView.Adapter<RVAParaySa
         fullList = paraySamadhanEntryStatusClassList;
     }
 
-    public final List fullList;
+    public final List<ParaySamadhanEntryStatusClass> fullList;
 
     @NonNull
     @Override
@@ -91,12 +91,12 @@ public class RVAParaySamadhanEntryStatus extends RecyclerView.Adapter<RVAParaySa
                     resultList = fullList;
                 } else {
                     List<ParaySamadhanEntryStatusClass> filteredList = new ArrayList<>();
-                    for (ParaySamadhanEntryStatusClass tempModuleList : (List<ParaySamadhanEntryStatusClass>) fullList) {
+                    for (ParaySamadhanEntryStatusClass entryStatus : fullList) {
                         // Only the district name is lowercased, not the query, so query characters
                         // in upper case never match. For example, "pur" matches "Northpur" but
                         // "Pur" does not. A district with a null name throws here.
-                        if (tempModuleList.getDistrict_Name().toLowerCase().contains(searchString)) {
-                            filteredList.add(tempModuleList);
+                        if (entryStatus.getDistrict_Name().toLowerCase().contains(searchString)) {
+                            filteredList.add(entryStatus);
                         }
                     }
                     // Matches keep their order from fullList, and fullList itself is left

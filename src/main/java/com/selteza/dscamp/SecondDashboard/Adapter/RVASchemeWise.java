@@ -54,7 +54,7 @@ public class RVASchemeWise extends RecyclerView.Adapter<RVASchemeWise.MyViewHold
         fullList = schemeWiseClassList;
     }
 
-    public final List fullList;
+    public final List<SchemeWiseClass> fullList;
 
     @NonNull
     @Override
@@ -95,12 +95,12 @@ public class RVASchemeWise extends RecyclerView.Adapter<RVASchemeWise.MyViewHold
                     resultList = fullList;
                 } else {
                     List<SchemeWiseClass> filteredList = new ArrayList<>();
-                    for (SchemeWiseClass tempModuleList : (List<SchemeWiseClass>) fullList) {
+                    for (SchemeWiseClass scheme : fullList) {
                         // The description is lowercased but the query is not, so only lower-case
                         // query characters can match. For example, "loan" finds "Loan Scheme" and
                         // "Loan" finds nothing. A null description throws.
-                        if (tempModuleList.getSchemeDesc().toLowerCase().contains(searchString)) {
-                            filteredList.add(tempModuleList);
+                        if (scheme.getSchemeDesc().toLowerCase().contains(searchString)) {
+                            filteredList.add(scheme);
                         }
                     }
                     resultList = filteredList;
