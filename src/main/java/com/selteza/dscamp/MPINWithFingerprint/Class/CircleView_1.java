@@ -42,12 +42,12 @@ public class CircleView_1 extends View {
         double width = getWidth() - getPaddingLeft() - getPaddingRight();
         double height = getHeight() - getPaddingTop() - getPaddingBottom();
 
-        int pL = (int) (getPaddingLeft() + width * 0.5);
-        int pT = (int) (getPaddingTop() + height * 0.5);
+        int centerX = (int) (getPaddingLeft() + width * 0.5);
+        int centerY = (int) (getPaddingTop() + height * 0.5);
 
         int radius = (int) Math.min(width * 0.5, height * 0.5);
         mPaint.setColor(color);
-        canvas.drawCircle(pL, pT, radius, mPaint);
+        canvas.drawCircle(centerX, centerY, radius, mPaint);
     }
 
     public void setColor (int color) {
